@@ -1,0 +1,79 @@
+package no.ntnu.medisin.egenvar.webservice;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "delete2", propOrder = {
+		"username",
+		"authenticationid",
+		"inList"
+})
+public class Delete2 {
+	
+		protected String username;
+		protected String authenticationid;
+		protected List<Object> inList;
+
+		/**
+		 * Gets the value of the username property.
+		 * 
+		 * @return
+		 *     possible object is
+		 *     {@link String }
+		 *     
+		 */
+		public String getUsername() {
+		    return username;
+		}
+
+		/**
+		 * Sets the value of the username property.
+		 * 
+		 * @param value
+		 *     allowed object is
+		 *     {@link String }
+		 *     
+		 */
+		public void setUsername(String value) {
+		    this.username = value;
+		}
+		
+		
+		/**
+		 * Gets the value of the authenticationid property.
+		 * 
+		 * @return
+		 *     possible object is
+		 *     {@link String }
+		 *     
+		 */
+		public String getAuthenticationid() {
+		    return authenticationid;
+		}
+		
+		/**
+		 * Sets the value of the authenticationid property.
+		 * 
+		 * @param value
+		 *     allowed object is
+		 *     {@link String }
+		 *     
+		 */
+		public void setAuthenticationid(String value) {
+		    this.authenticationid = value;
+		}
+		
+		
+
+		public List<Object> getInList() {
+		    if (inList == null) {
+		    	inList = new ArrayList<Object>();
+		    }
+		    return this.inList;
+		}
+}
