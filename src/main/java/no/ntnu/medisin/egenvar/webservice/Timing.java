@@ -69,8 +69,8 @@ public class Timing {
 	        	out += " :" + minutes + " minutes";
 	        	
 	        	
-	        	int mins = (int) (((seconds % (60*60*24)) % (60*60)) % 60 );
-	        	out += ":" + mins + " seconds";
+	        	int secs = (int) (((seconds % (60*60*24)) % (60*60)) % 60 );
+	        	out += ":" + secs + " seconds";
 	        	
 	        	
 	        }
@@ -83,16 +83,16 @@ public class Timing {
 	        	out += " :" + minutes + " minutes";
 	        	
 	        	
-	        	int mins = (int) (((seconds % (60*60)) % 60 ));
-	        	out += " :" + mins + " seconds";
+	        	int secs = (int) (((seconds % (60*60)) % 60 ));
+	        	out += " :" + secs + " seconds";
 	        }
 	        else if( seconds >= 60 ) {
 	        	int minutes = (int) ((seconds % (60*60))/60);
 	        	out = minutes + " minutes";
 	        	
 	        	
-	        	int mins = (int) (((seconds % (60*60)) % 60 ));
-	        	out += " :" + mins + " seconds";
+	        	int secs = (int) (((seconds % (60*60)) % 60 ));
+	        	out += " :" + secs + " seconds";
 	        }
 	        else {
 	        	out = milliseconds + " milliseconds";
